@@ -1,0 +1,43 @@
+package com.zalsabex.skinrejuvenatingsecret.lite;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+final class MainAdapter extends ArrayAdapter
+{
+	private Main mainActivity = null;
+	public MainAdapter(Main main)
+	 { 
+		super(main, R.layout.rowitemlayout,main.items);
+		mainActivity = main;
+	 }
+	   
+	 /**
+	  * Rows are recycled: a row is inflated only when convertView is null, and its ViewHolder is
+	  * kept in the tag for reuse.
+	  */
+	 @Override
+	 public final View getView(int position, View convertView, ViewGroup parent)
+	 {
+		 View v = convertView;
+		 
+		  ViewHolder viewHolder;
+		  if (convertView == null)
+		  {
+			  final LayoutInflater layoutInflater = mainActivity.getLayoutInflater(); 
+			  v = layoutInflater.inflate(R.layout.rowitemlayout, parent, false);
+			  viewHolder = new ViewHolder(v);
+			  v.setTag(viewHolder);
+		  }
+		  else
+		  {
+			  viewHolder = (ViewHolder) v.getTag();
+		  }
+		  // No header offset is needed here, because ListView passes adapter positions to getView.
+		  viewHolder.bind((MenuItem)mainActivity.items.get(position));
+		  return v;
+	 }
+	 
+ }
