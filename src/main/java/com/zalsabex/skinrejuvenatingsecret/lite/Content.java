@@ -33,7 +33,7 @@ public class Content extends Activity {
 		 webview.loadUrl("file:///android_asset/"+c);
 		 webview.setHorizontalScrollBarEnabled(false);
 		 webview.setVerticalScrollbarOverlay(true);
-		 webview.setBackgroundColor(android.R.color.black);
+		 webview.setBackgroundColor(getResources().getColor(android.R.color.black));
 		
 		
 	}

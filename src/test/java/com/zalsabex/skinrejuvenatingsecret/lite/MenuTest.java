@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -156,6 +157,7 @@ public class MenuTest {
 		Content content = open(Content.class, intent);
 		assertEquals(View.GONE, content.findViewById(R.id.contentTitle).getVisibility());
 		assertEquals("file:///android_asset/" + page, shadowOf((WebView) content.findViewById(R.id.webview)).getLastLoadedUrl());
+		assertEquals(Color.BLACK, shadowOf((WebView) content.findViewById(R.id.webview)).getBackgroundColor());
 	}
 
 	@Test
