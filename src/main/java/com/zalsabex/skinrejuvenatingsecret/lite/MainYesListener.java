@@ -1,5 +1,6 @@
 package com.zalsabex.skinrejuvenatingsecret.lite;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,11 +10,11 @@ import android.view.View;
  * Yes button of the full-access dialog. It closes the dialog and opens the full edition's store
  * page, whose package is this one less ".lite". It grants no access.
  */
-final class MainYesListener implements View.OnClickListener
+class MainYesListener implements View.OnClickListener
 {
-	private Main activity = null;
+	private Activity activity = null;
 	private final AlertDialog dialog;
-	MainYesListener(Main ac, AlertDialog d)
+	MainYesListener(Activity ac, AlertDialog d)
 	{
 		this.activity = ac;
 		this.dialog = d; 
