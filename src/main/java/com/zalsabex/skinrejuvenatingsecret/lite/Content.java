@@ -16,12 +16,12 @@ public class Content extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String c = getIntent().getExtras().getString("content");
-		String t = getIntent().getExtras().getString("contentTitle");
+		String contentFile = getIntent().getExtras().getString("content");
+		String contentTitle = getIntent().getExtras().getString("contentTitle");
 		setContentView(R.layout.content);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		TextView title = (TextView)findViewById(R.id.contentTitle);
-		title.setText(t);
+		title.setText(contentTitle);
 		title.setVisibility(View.GONE);
 		WebView webview;
 
@@ -29,8 +29,8 @@ public class Content extends Activity {
 		 webview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 		 webview.getSettings().setJavaScriptEnabled(true);
 		 
-		 // c must be a path relative to the asset folder, such as "01_1_why.html".
-		 webview.loadUrl("file:///android_asset/"+c);
+		 // contentFile must be a path relative to the asset folder, such as "01_1_why.html".
+		 webview.loadUrl("file:///android_asset/"+contentFile);
 		 webview.setHorizontalScrollBarEnabled(false);
 		 webview.setVerticalScrollbarOverlay(true);
 		 webview.setBackgroundColor(getResources().getColor(android.R.color.black));
