@@ -13,15 +13,15 @@ import android.widget.Button;
 import java.util.ArrayList;
 
 /**
- * Handles taps on the top menu. items holds the titles in list order.
+ * Handles taps on the top menu. menuTitles is in list order.
  */
 final class MainItemClickListener implements AdapterView.OnItemClickListener {
-	 private final ArrayList items;
+	 private final ArrayList menuTitles;
 	 private Main activity = null;
 	 MainItemClickListener(Main ac,final ArrayList list) {
 	     
 	     this.activity = ac;
-		 this.items = list;
+		 this.menuTitles = list;
 	   }
 	 
 	@Override
@@ -31,7 +31,7 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 		position--;
 		
 		// The last title is the other-apps entry. It opens a market search, not a content page.
-		if(items.size()-1==position)
+		if(menuTitles.size()-1==position)
 		{
 			Intent viewMoreApps = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:apppublisher.example"));
 			activity.startActivity(viewMoreApps);
@@ -71,7 +71,7 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 				}
 					intent.putExtra("isAllowFullAccess",activity.fullAccess);
 					// SubMenu picks its list from this exact title text.
-					intent.putExtra("contentTitle",(String)items.get(position));
+					intent.putExtra("contentTitle",(String)menuTitles.get(position));
 			activity.startActivity(intent);
 		}
 	}

@@ -12,15 +12,15 @@ import android.widget.Button;
 import java.util.ArrayList;
 
 /**
- * Handles taps on a SubMenu list. items holds the titles in list order.
+ * Handles taps on a SubMenu list. menuTitles is in list order.
  */
 final class SubMenuItemClickListener implements AdapterView.OnItemClickListener {
-	 private final ArrayList items;
+	 private final ArrayList menuTitles;
 	 private SubMenu subMenu = null;
 	 SubMenuItemClickListener(SubMenu menu,final ArrayList list) {
 	     
 	     this.subMenu = menu;
-		 this.items = list;
+		 this.menuTitles = list;
 	   }
 	 
 	@Override
@@ -33,7 +33,7 @@ final class SubMenuItemClickListener implements AdapterView.OnItemClickListener 
 		if(subMenu.hasSubItems)
 		{
 			intent = new Intent(view.getContext(), SubMenu.class); 
-			intent.putExtra("contentTitle", (String)items.get(position));
+			intent.putExtra("contentTitle", (String)menuTitles.get(position));
 			// The access flag is passed on so the next level applies the same limit.
 			intent.putExtra("isAllowFullAccess",subMenu.fullAccess);
 			subMenu.startActivity(intent);
@@ -59,11 +59,11 @@ final class SubMenuItemClickListener implements AdapterView.OnItemClickListener 
 		}
 		else
 		{
-		// contentFiles is parallel to items, so after the header shift the same position indexes
+		// contentFiles is parallel to menuTitles, so after the header shift the same position indexes
 		// both.
 		intent = new Intent(view.getContext(), Content.class); 
 		intent.putExtra("content", subMenu.contentFiles[position]);
-		intent.putExtra("contentTitle", (String)items.get(position));
+		intent.putExtra("contentTitle", (String)menuTitles.get(position));
 		intent.putExtra("isAllowFullAccess",subMenu.fullAccess);
 		subMenu.startActivity(intent);
 		}
