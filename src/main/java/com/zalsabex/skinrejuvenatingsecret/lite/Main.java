@@ -31,7 +31,6 @@ public class Main extends Activity {
 	setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	Intent i = getIntent();
 	fullAccess = i.getExtras().getBoolean("isAllowFullAccess");
-	findViewById(R.id.maintitle);
 	 items  = new ArrayList<MenuItem>();
 	 ArrayList<String> menuTitles = new ArrayList<String>();
 	 menuTitles.add("Why Do I need it?");
